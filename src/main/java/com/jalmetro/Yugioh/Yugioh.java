@@ -1,12 +1,19 @@
 package com.jalmetro.Yugioh;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
+import android.os.IBinder;
+
+import com.android.vending.billing.IInAppBillingService;
+import com.obririx.InAppPurchase.GooglePlayInAppPurchase;
 
 /**
  * The activity the native game engine runs in. The bridges in this package reach it through
- * getContext().
+ * getContext(); the billing bridge gets it and the billing service when it starts.
  */
 public class Yugioh extends Activity {
 
@@ -15,6 +22,18 @@ public class Yugioh extends Activity {
 	}
 
 	private static Yugioh s_instance = null;
+
+	private final ServiceConnection m_billingConnection = new ServiceConnection() {
+		@Override
+		public void onServiceConnected(ComponentName name, IBinder service) {
+			GooglePlayInAppPurchase.m_serviceConn = IInAppBillingService.Stub.asInterface(service);
+		}
+
+		@Override
+		public void onServiceDisconnected(ComponentName name) {
+			GooglePlayInAppPurchase.m_serviceConn = null;
+		}
+	};
 
 	/**
 	 * The running game activity, or null when none is running.
@@ -27,10 +46,23 @@ public class Yugioh extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		s_instance = this;
+
+		GooglePlayInAppPurchase.m_activity = this;
+		Intent billingIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+		billingIntent.setPackage("com.android.vending");
+		bindService(billingIntent, m_billingConnection, Context.BIND_AUTO_CREATE);
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		GooglePlayInAppPurchase.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
 	protected void onDestroy() {
+		GooglePlayInAppPurchase.onDestroy();
+		unbindService(m_billingConnection);
 		if (s_instance == this) {
 			s_instance = null;
 		}
