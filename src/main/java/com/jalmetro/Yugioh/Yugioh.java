@@ -13,7 +13,8 @@ import com.obririx.InAppPurchase.GooglePlayInAppPurchase;
 
 /**
  * The activity the native game engine runs in. The bridges in this package reach it through
- * getContext(); the billing bridge gets it and the billing service when it starts.
+ * getContext(); the Facebook bridge hears its lifecycle, and the billing bridge gets it and the
+ * billing service when it starts.
  */
 public class Yugioh extends Activity {
 
@@ -45,6 +46,7 @@ public class Yugioh extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		FacebookConnect.onCreate(savedInstanceState, this, this);
 		s_instance = this;
 
 		GooglePlayInAppPurchase.m_activity = this;
@@ -56,11 +58,31 @@ public class Yugioh extends Activity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
+		FacebookConnect.activityResult(requestCode, resultCode, data);
 		GooglePlayInAppPurchase.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		FacebookConnect.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		FacebookConnect.onPause();
+		super.onPause();
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		FacebookConnect.onSaveInstanceState(outState);
+	}
+
+	@Override
 	protected void onDestroy() {
+		FacebookConnect.onDestroy();
 		GooglePlayInAppPurchase.onDestroy();
 		unbindService(m_billingConnection);
 		if (s_instance == this) {
