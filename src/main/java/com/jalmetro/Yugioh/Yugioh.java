@@ -24,6 +24,8 @@ public class Yugioh extends Activity {
 
 	private static Yugioh s_instance = null;
 
+	private boolean m_billingBound = false;
+
 	private final ServiceConnection m_billingConnection = new ServiceConnection() {
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service) {
@@ -52,7 +54,7 @@ public class Yugioh extends Activity {
 		GooglePlayInAppPurchase.m_activity = this;
 		Intent billingIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
 		billingIntent.setPackage("com.android.vending");
-		bindService(billingIntent, m_billingConnection, Context.BIND_AUTO_CREATE);
+		m_billingBound = bindService(billingIntent, m_billingConnection, Context.BIND_AUTO_CREATE);
 	}
 
 	@Override
@@ -84,7 +86,10 @@ public class Yugioh extends Activity {
 	protected void onDestroy() {
 		FacebookConnect.onDestroy();
 		GooglePlayInAppPurchase.onDestroy();
-		unbindService(m_billingConnection);
+		// Without a billing service there is no binding to undo.
+		if (m_billingBound) {
+			unbindService(m_billingConnection);
+		}
 		if (s_instance == this) {
 			s_instance = null;
 		}
