@@ -60,7 +60,7 @@ public class GooglePlayInAppPurchase{
  	static	Hashtable<String, ArrayList<String>> m_htProducts = new Hashtable<String, ArrayList<String>>();
  	static  int REQUEST_STATE					= 0;
  	static String m_strProductID;
-	static boolean m_bIsRequestRunning = false;
+	static volatile boolean m_bIsRequestRunning = false;
  	
 
 
