@@ -97,9 +97,7 @@ public class BillingTest {
 	public void buyLaunchesThePurchaseScreenAndRecordsItsAnswer() throws Exception {
 		GooglePlayInAppPurchase.buyProductIdentifier(PACK);
 		ShadowActivity shadowGame = shadowOf(game);
-		for (int i = 0; i < 100 && shadowGame.getLastIntentSenderRequest() == null; i++) {
-			Thread.sleep(50);
-		}
+		assertTrue(EngineOutput.within5s(() -> shadowGame.getLastIntentSenderRequest() != null));
 		ShadowActivity.IntentSenderRequest request = shadowGame.getLastIntentSenderRequest();
 		assertEquals(1001, request.requestCode);
 		Intent screen = shadowOf(((RoboIntentSender) request.intentSender).getPendingIntent()).getSavedIntent();

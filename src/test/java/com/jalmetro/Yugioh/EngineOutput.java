@@ -7,6 +7,7 @@ import org.junit.rules.ExternalResource;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.UnsupportedEncodingException;
+import java.util.function.BooleanSupplier;
 
 /**
  * Captures System.out, where the engine stand-in prints what the game engine was told, and waits
@@ -40,11 +41,17 @@ public class EngineOutput extends ExternalResource {
 		captured.reset();
 	}
 
-	/** Fails unless the engine is told this line within five seconds. */
-	public void await(String line) throws InterruptedException {
-		for (int i = 0; i < 100 && !text().contains("cocos2dcpp: " + line + "\n"); i++) {
+	/** Waits five seconds at most for the condition; gives whether it holds. */
+	public static boolean within5s(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
 			Thread.sleep(50);
 		}
-		assertTrue("engine was not told: " + line + "\n" + text(), text().contains("cocos2dcpp: " + line + "\n"));
+		return condition.getAsBoolean();
+	}
+
+	/** Fails unless the engine is told this line within five seconds. */
+	public void await(String line) throws InterruptedException {
+		assertTrue("engine was not told: " + line + "\n" + text(),
+				within5s(() -> text().contains("cocos2dcpp: " + line + "\n")));
 	}
 }

@@ -65,10 +65,7 @@ public class NetworkTest {
 
 	private void connect(int port) throws InterruptedException {
 		Network.StartSocketwithNetwork("127.0.0.1", port);
-		for (int i = 0; i < 100 && !logged("Network.java", "Connection established"); i++) {
-			Thread.sleep(50);
-		}
-		assertTrue(logged("Network.java", "Connection established"));
+		assertTrue(EngineOutput.within5s(() -> logged("Network.java", "Connection established")));
 		assertFalse(Network.IsConnecting());
 	}
 
