@@ -68,14 +68,22 @@ public class Network implements IOCallback
 
         String serverAddress = p_serverAddress;
 
+        // A new start ends the previous connection, which the engine hears as a disconnection.
+        if (m_socket != null)
+        {
+            m_socket.disconnect();
+        }
+
         try
         {
-            // Each call replaces the held socket without disconnecting the previous one.
             m_socket = new SocketIO(serverAddress);
         }
         catch (MalformedURLException e)
         {
             e.printStackTrace();
+            // An address that can't be used fails the connection, as onError does.
+            nativeDidDisconnect();
+            return;
         }
 
         m_socket.connect(this);

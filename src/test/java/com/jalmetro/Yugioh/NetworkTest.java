@@ -96,6 +96,12 @@ public class NetworkTest {
 	}
 
 	@Test
+	public void anUnusableAddressIsReportedAsADisconnection() throws Exception {
+		Network.StartSocketwithNetwork("no such host", freePort());
+		engine.await("nativeDidDisconnect");
+	}
+
+	@Test
 	public void withoutAConnectionNothingIsSent() {
 		Network.SendEvent("duel", "{}");
 		Network.ResetData();
