@@ -64,8 +64,11 @@ class ShareModel extends ExistDeckModel {
         String title = view.getDeckName();
         String info = view.getDescription();
         String duelist = view.getDuelistName();
-        // A null selection throws NullPointerException, which the RuntimeException handler shows.
         DeckName deckName = view.getSelectedDeck();
+        if (deckName == null) {
+            view.showDialog("请选择要分享的卡组后重试！");
+            return;
+        }
         String deviceCode = context.getSharedPreferences("numeron", Context.MODE_PRIVATE).getString("deviceIdentification", "");
         // For example, deck id 3 gives "u00_deck3.ydc" in the app's files directory.
         String deckFileName = "u00_deck" + deckName.getId() + ".ydc";
@@ -145,16 +148,20 @@ class ShareModel extends ExistDeckModel {
         int offset = 0;
 
         bis = new BufferedInputStream(new FileInputStream(file));
-        // A single read may return fewer bytes than requested, so this loops. If the stream ends
-        // early, the remaining bytes stay zero.
-        while (len > 0) {
-            int read = bis.read(buffer, offset, len);
-            if (read < 0) {
-                break;
-            } else {
-                len -= read;
-                offset += read;
+        try {
+            // A single read may return fewer bytes than requested, so this loops. If the stream
+            // ends early, the remaining bytes stay zero.
+            while (len > 0) {
+                int read = bis.read(buffer, offset, len);
+                if (read < 0) {
+                    break;
+                } else {
+                    len -= read;
+                    offset += read;
+                }
             }
+        } finally {
+            bis.close();
         }
 
         return buffer;
