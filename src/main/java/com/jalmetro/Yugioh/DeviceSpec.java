@@ -56,8 +56,7 @@ public class DeviceSpec {
 		}
 
 		// Get max CPU frequency from 'time_in_state' data
-		try {
-			RandomAccessFile cpuFreqFile = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/stats/time_in_state", "r");
+		try (RandomAccessFile cpuFreqFile = new RandomAccessFile("/sys/devices/system/cpu/cpu0/cpufreq/stats/time_in_state", "r")) {
 
 			boolean done = false;
 			while(!done) {
