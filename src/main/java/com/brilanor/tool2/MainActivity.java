@@ -33,6 +33,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 public class MainActivity extends AppCompatActivity  {
 
@@ -147,15 +148,15 @@ public class MainActivity extends AppCompatActivity  {
             @Override  
             public boolean onTouch(View p1, MotionEvent p2) {
                 // The touch handlers swap to the pressed image on DOWN and back to the normal
-                // image on UP. Returning false lets the button keep its default touch handling.
+                // image on UP or CANCEL. Returning false lets the button keep its default touch
+                // handling, which unpresses it when the finger moves off; the action fires only on
+                // an UP while it is still pressed.
                 if(p2.getAction()==MotionEvent.ACTION_DOWN)
                     buttonStart.setBackgroundDrawable(new BitmapDrawable(getDraw("data_8")));
-                // The action fires on any ACTION_UP, even when the finger was lifted outside the
-                // button. ACTION_CANCEL leaves the pressed image showing.
-                if(p2.getAction()==MotionEvent.ACTION_UP) {
+                if(p2.getAction()==MotionEvent.ACTION_UP || p2.getAction()==MotionEvent.ACTION_CANCEL)
                     buttonStart.setBackgroundDrawable(new BitmapDrawable(getDraw("data_7")));
+                if(p2.getAction()==MotionEvent.ACTION_UP && p1.isPressed())
                     StartGame();
-                }
                 return false;
             }
         });
@@ -165,8 +166,9 @@ public class MainActivity extends AppCompatActivity  {
             public boolean onTouch(View p1, MotionEvent p2) {
                 if(p2.getAction()==MotionEvent.ACTION_DOWN)
                     buttonExp.setBackgroundDrawable(new BitmapDrawable(getDraw("data_4")));
-                if(p2.getAction()==MotionEvent.ACTION_UP){
+                if(p2.getAction()==MotionEvent.ACTION_UP || p2.getAction()==MotionEvent.ACTION_CANCEL)
                     buttonExp.setBackgroundDrawable(new BitmapDrawable(getDraw("data_3")));
+                if(p2.getAction()==MotionEvent.ACTION_UP && p1.isPressed()){
                     AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this);
                     dialog.setTitle("提示：");
                     dialog.setMessage("是否要备份存档？");
@@ -194,8 +196,9 @@ public class MainActivity extends AppCompatActivity  {
             public boolean onTouch(View p1, MotionEvent p2) {
                 if(p2.getAction()==MotionEvent.ACTION_DOWN)
                     buttonImp.setBackgroundDrawable(new BitmapDrawable(getDraw("data_6")));
-                if(p2.getAction()==MotionEvent.ACTION_UP){
+                if(p2.getAction()==MotionEvent.ACTION_UP || p2.getAction()==MotionEvent.ACTION_CANCEL)
                     buttonImp.setBackgroundDrawable(new BitmapDrawable(getDraw("data_5")));
+                if(p2.getAction()==MotionEvent.ACTION_UP && p1.isPressed()){
                     AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this);
                     dialog.setTitle("提示：");
                     dialog.setMessage("是否要恢复存档？");
@@ -424,10 +427,12 @@ public class MainActivity extends AppCompatActivity  {
 		int drawint = 0;//图片数据大小
 		try {
 			inputStream = assetManager.open("Numeron/" + t);
-			// This is a single read into a 200 KB buffer, so an asset only decodes from the bytes
-			// this one call returns. If open fails, drawint stays 0 and the decode gets zero
-			// length.
-			drawint = inputStream.read(b);
+			// Reads to the end, doubling the 200 KB buffer whenever it fills. If open fails,
+			// drawint stays 0 and the decode gets zero length.
+			for (int read; (read = inputStream.read(b, drawint, b.length - drawint)) > 0; ) {
+				drawint += read;
+				if (drawint == b.length) b = Arrays.copyOf(b, b.length * 2);
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally {
@@ -440,9 +445,8 @@ public class MainActivity extends AppCompatActivity  {
 			}
 		}
 		// The decode skips the first 48 bytes of the asset buffer, so the image data of each
-		// Numeron asset is expected to start at byte 48. The length passed is the total byte count
-		// read, not that count minus 48.
-		Bitmap bm = BitmapFactory.decodeByteArray(b, 48, drawint);
+		// Numeron asset is expected to start at byte 48 and runs to the end of what was read.
+		Bitmap bm = BitmapFactory.decodeByteArray(b, 48, Math.max(drawint - 48, 0));
 		return bm;
 	}
 }
