@@ -91,13 +91,13 @@ public class Network implements IOCallback
     }
 
     /**
-     * Requires a started socket; with none, this throws NullPointerException.
+     * With no socket, as before any start or after an unusable address, no connection is under way.
      */
     public static boolean IsConnecting()
     {
     	Network net = Network.instance();
         SocketIO socket = net.getSocket();
-        return socket.isConnecting();
+        return socket != null && socket.isConnecting();
     }
 
     public static void StartSocketwithNetwork(String p_address, int p_port)

@@ -99,6 +99,7 @@ public class NetworkTest {
 	public void anUnusableAddressIsReportedAsADisconnection() throws Exception {
 		Network.StartSocketwithNetwork("no such host", freePort());
 		engine.await("nativeDidDisconnect");
+		assertFalse(Network.IsConnecting());
 	}
 
 	@Test
