@@ -91,7 +91,8 @@ public class Network implements IOCallback
     }
 
     /**
-     * With no socket, as before any start or after an unusable address, no connection is under way.
+     * With no socket, as before any start or after a first start with an unusable address, no
+     * connection is under way.
      */
     public static boolean IsConnecting()
     {
