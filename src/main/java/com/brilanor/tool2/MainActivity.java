@@ -63,14 +63,14 @@ public class MainActivity extends AppCompatActivity  {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-        setContentView(myLayout());
+        setContentView(mainLayout());
 
 		listener();
 
 		showToast();
 	}
 
-	private LinearLayout myLayout()	{
+	private LinearLayout mainLayout()	{
 
 		final LinearLayout.LayoutParams wc = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -105,12 +105,12 @@ public class MainActivity extends AppCompatActivity  {
 		buttonStart.setBackgroundDrawable(buttonbg);
 		linearLayout.addView(buttonStart);
 
-		linearLayout.addView(myLayout2());
+		linearLayout.addView(backupRestoreRow());
 
 		return linearLayout;
 	}
 
-    private LinearLayout myLayout2() {
+    private LinearLayout backupRestoreRow() {
 
         LinearLayout linearLayout = new LinearLayout(this);
 		linearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -146,16 +146,16 @@ public class MainActivity extends AppCompatActivity  {
 
         buttonStart.setOnTouchListener(new View.OnTouchListener() {
             @Override  
-            public boolean onTouch(View p1, MotionEvent p2) {
+            public boolean onTouch(View v, MotionEvent event) {
                 // The touch handlers swap to the pressed image on DOWN and back to the normal
                 // image on UP or CANCEL. Returning false lets the button keep its default touch
                 // handling, which unpresses it when the finger moves off; the action fires only on
                 // an UP while it is still pressed.
-                if(p2.getAction()==MotionEvent.ACTION_DOWN)
+                if(event.getAction()==MotionEvent.ACTION_DOWN)
                     buttonStart.setBackgroundDrawable(new BitmapDrawable(getDraw("data_8")));
-                if(p2.getAction()==MotionEvent.ACTION_UP || p2.getAction()==MotionEvent.ACTION_CANCEL)
+                if(event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL)
                     buttonStart.setBackgroundDrawable(new BitmapDrawable(getDraw("data_7")));
-                if(p2.getAction()==MotionEvent.ACTION_UP && p1.isPressed())
+                if(event.getAction()==MotionEvent.ACTION_UP && v.isPressed())
                     StartGame();
                 return false;
             }
@@ -163,18 +163,18 @@ public class MainActivity extends AppCompatActivity  {
 
         buttonExp.setOnTouchListener(new View.OnTouchListener() {
             @Override  
-            public boolean onTouch(View p1, MotionEvent p2) {
-                if(p2.getAction()==MotionEvent.ACTION_DOWN)
+            public boolean onTouch(View v, MotionEvent event) {
+                if(event.getAction()==MotionEvent.ACTION_DOWN)
                     buttonExp.setBackgroundDrawable(new BitmapDrawable(getDraw("data_4")));
-                if(p2.getAction()==MotionEvent.ACTION_UP || p2.getAction()==MotionEvent.ACTION_CANCEL)
+                if(event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL)
                     buttonExp.setBackgroundDrawable(new BitmapDrawable(getDraw("data_3")));
-                if(p2.getAction()==MotionEvent.ACTION_UP && p1.isPressed()){
+                if(event.getAction()==MotionEvent.ACTION_UP && v.isPressed()){
                     AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this);
                     dialog.setTitle("提示：");
                     dialog.setMessage("是否要备份存档？");
                     dialog.setPositiveButton("确定", new DialogInterface.OnClickListener(){
                         @Override  
-                        public void onClick(DialogInterface p1, int p2) {
+                        public void onClick(DialogInterface dialog, int which) {
                             // exp() runs on the UI thread when OK is tapped, so a large copy
                             // blocks the screen until the toast shows.
                             Toast.makeText(MainActivity.this,exp(),Toast.LENGTH_SHORT).show();  
@@ -193,18 +193,18 @@ public class MainActivity extends AppCompatActivity  {
 
         buttonImp.setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(View p1, MotionEvent p2) {
-                if(p2.getAction()==MotionEvent.ACTION_DOWN)
+            public boolean onTouch(View v, MotionEvent event) {
+                if(event.getAction()==MotionEvent.ACTION_DOWN)
                     buttonImp.setBackgroundDrawable(new BitmapDrawable(getDraw("data_6")));
-                if(p2.getAction()==MotionEvent.ACTION_UP || p2.getAction()==MotionEvent.ACTION_CANCEL)
+                if(event.getAction()==MotionEvent.ACTION_UP || event.getAction()==MotionEvent.ACTION_CANCEL)
                     buttonImp.setBackgroundDrawable(new BitmapDrawable(getDraw("data_5")));
-                if(p2.getAction()==MotionEvent.ACTION_UP && p1.isPressed()){
+                if(event.getAction()==MotionEvent.ACTION_UP && v.isPressed()){
                     AlertDialog.Builder dialog = new AlertDialog.Builder(MainActivity.this);
                     dialog.setTitle("提示：");
                     dialog.setMessage("是否要恢复存档？");
                     dialog.setPositiveButton("确定", new DialogInterface.OnClickListener(){
                             @Override
-                            public void onClick(DialogInterface p1, int p2) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 Toast.makeText(MainActivity.this,imp(),Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -221,7 +221,7 @@ public class MainActivity extends AppCompatActivity  {
 
         imageView.setOnClickListener(new View.OnClickListener(){
                 @Override
-                public void onClick(View p1) {
+                public void onClick(View v) {
                     openWeibo();
                 }
             });
@@ -244,9 +244,9 @@ public class MainActivity extends AppCompatActivity  {
 
 	private String exp()
 	{
-		run();
+		copyCardlib();
 		boolean finish = false;
-		int calculate = 0;
+		int count = 0;
 		String out;
 		File file = new File(Environment.getExternalStorageDirectory(), "backup/com.obririx.ygodgtest/files");
 
@@ -260,9 +260,9 @@ public class MainActivity extends AppCompatActivity  {
 			// fileList() gives names in this app's private files folder, and openFileInput reads
 			// from the same place.
 			for (String str : fileList()){
-				if (isFils(str)){
+				if (isSaveFile(str)){
 					finish = true;
-					calculate += 1;
+					count += 1;
 					BufferedInputStream bufferedInputStream = null;
 					BufferedOutputStream bufferedOutputStream = null;
 					byte[] buff = new byte[1024];
@@ -278,11 +278,9 @@ public class MainActivity extends AppCompatActivity  {
 					} catch (FileNotFoundException e) {
 						// The first failing file ends the whole backup at once. Files copied
 						// before it stay in the backup folder, and later files are not tried.
-						out = "找不到存档文件！";
-						return out;
+						return "找不到存档文件！";
 					} catch (IOException e) {
-						out = "存档备份失败！请检查权限！";
-						return out;
+						return "存档备份失败！请检查权限！";
 					} finally {
 						try {
 							if (bufferedInputStream != null){
@@ -298,10 +296,10 @@ public class MainActivity extends AppCompatActivity  {
 					}
 				}
 			}
-			// finish and calculate are set together, so both branches give the same no-save
+			// finish and count are set together, so both branches give the same no-save
 			// message when nothing matched. Success needs at least one matching private file.
 			out = (finish)?
-			(calculate > 0)?
+			(count > 0)?
 			"存档备份成功！":
 			"没有可以备份的存档。":
 			"没有可以备份的存档。";
@@ -312,7 +310,7 @@ public class MainActivity extends AppCompatActivity  {
 	}
 
 	private String imp(){
-		run();
+		copyCardlib();
 		int i = 0;
 		String out;
 		File file = new File(Environment.getExternalStorageDirectory(),
@@ -328,7 +326,7 @@ public class MainActivity extends AppCompatActivity  {
 		BufferedOutputStream bufferedOutputStream = null;
 
 		for (File f: allfiles) {
-			if (isFils(f.getName())) {
+			if (isSaveFile(f.getName())) {
 				i++;
 				try {
 					bufferedInputStream = new BufferedInputStream(new FileInputStream(f));
@@ -341,11 +339,9 @@ public class MainActivity extends AppCompatActivity  {
 						bufferedOutputStream.write(buff,0,len);
 					}
 				} catch (FileNotFoundException e) {
-					out = "找不到备份存档，请检查目录。";
-					return out;
+					return "找不到备份存档，请检查目录。";
 				} catch (IOException e) {
-					out = "无法读取数据，请检查权限。";
-					return out;
+					return "无法读取数据，请检查权限。";
 				} finally {
 					try {
 						if (bufferedInputStream != null){
@@ -370,7 +366,7 @@ public class MainActivity extends AppCompatActivity  {
 	}
 
 	//判定是否要备份的文件
-	private boolean isFils(String path)	{
+	private boolean isSaveFile(String path)	{
 		String[] array = {"u00_cardlib.dat",
 						  "u00_dataDeckNames.dat",
 						  "001.bin",
@@ -388,7 +384,7 @@ public class MainActivity extends AppCompatActivity  {
 	 * Copies the asset Numeron/cardlib into private file news.plist before every backup or
 	 * restore. Any IOException is swallowed, so exp and imp go on even if this copy fails.
 	 */
-	private void run(){
+	private void copyCardlib(){
 		BufferedInputStream bufferedInputStream = null;
 		BufferedOutputStream bufferedOutputStream = null;
 		try{
@@ -424,14 +420,14 @@ public class MainActivity extends AppCompatActivity  {
 		AssetManager assetManager = getAssets();
 		InputStream inputStream = null;
 		byte[] b = new byte[200 * 1024];
-		int drawint = 0;//图片数据大小
+		int dataSize = 0;//图片数据大小
 		try {
 			inputStream = assetManager.open("Numeron/" + t);
 			// Reads to the end, doubling the 200 KB buffer whenever it fills. If open fails,
-			// drawint stays 0 and the decode gets zero length.
-			for (int read; (read = inputStream.read(b, drawint, b.length - drawint)) > 0; ) {
-				drawint += read;
-				if (drawint == b.length) b = Arrays.copyOf(b, b.length * 2);
+			// dataSize stays 0 and the decode gets zero length.
+			for (int read; (read = inputStream.read(b, dataSize, b.length - dataSize)) > 0; ) {
+				dataSize += read;
+				if (dataSize == b.length) b = Arrays.copyOf(b, b.length * 2);
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -446,7 +442,6 @@ public class MainActivity extends AppCompatActivity  {
 		}
 		// The decode skips the first 48 bytes of the asset buffer, so the image data of each
 		// Numeron asset is expected to start at byte 48 and runs to the end of what was read.
-		Bitmap bm = BitmapFactory.decodeByteArray(b, 48, Math.max(drawint - 48, 0));
-		return bm;
+		return BitmapFactory.decodeByteArray(b, 48, Math.max(dataSize - 48, 0));
 	}
 }
