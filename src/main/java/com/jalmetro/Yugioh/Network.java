@@ -66,8 +66,6 @@ public class Network implements IOCallback
     {
         YGOLogger.i("Network::StartSocketwithNetwork", "Initializing connections.. host:" + p_serverAddress);
 
-        String serverAddress = p_serverAddress;
-
         // A new start ends the previous connection, which the engine hears as a disconnection.
         if (m_socket != null)
         {
@@ -76,7 +74,7 @@ public class Network implements IOCallback
 
         try
         {
-            m_socket = new SocketIO(serverAddress);
+            m_socket = new SocketIO(p_serverAddress);
         }
         catch (MalformedURLException e)
         {
