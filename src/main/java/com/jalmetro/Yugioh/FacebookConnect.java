@@ -135,7 +135,7 @@ public class FacebookConnect {
 	}
 	
 	public static boolean isLoggedIn() {
-        return (accessToken != null) ? true : false;
+        return accessToken != null;
 	}
 
 	/**
