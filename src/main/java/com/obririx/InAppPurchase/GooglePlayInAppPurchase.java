@@ -58,7 +58,7 @@ public class GooglePlayInAppPurchase{
  	static Map<String, String>	m_productsDataMap; 	
  	static  Bundle m_productBundle				= new Bundle();
  	static	Hashtable<String, ArrayList<String>> m_htProducts = new Hashtable<String, ArrayList<String>>();
- 	static  int REQUEST_STATE					= 0;
+ 	static  int REQUEST_STATE					= ProductRequestState.NO_REQUEST;
  	static String m_strProductID;
 	static volatile boolean m_bIsRequestRunning = false;
  	
@@ -167,7 +167,7 @@ public class GooglePlayInAppPurchase{
 				FailedToConnect();
 			}
 			else if (responseCode == BillingResponse.BILLING_RESPONSE_RESULT_ITEM_ALREADY_OWNED){
-				REQUEST_STATE = 0;
+				REQUEST_STATE = ProductRequestState.NO_REQUEST;
 				ProductAlreadyPurchase();
 			}
 			else if (responseCode == BillingResponse.BILLING_RESPONSE_RESULT_ITEM_NOT_OWNED){
@@ -232,7 +232,6 @@ public class GooglePlayInAppPurchase{
 									
 									//add to hashtable
 									m_htProducts.put(strProductID, productDetails);
-									ArrayList<String> htProducts = m_htProducts.get(strProductID);
 									REQUEST_STATE = ProductRequestState.NO_REQUEST;
 									
 			    				} catch (JSONException e) {
@@ -247,8 +246,8 @@ public class GooglePlayInAppPurchase{
 	    					    		 m_productBundle.getParcelable("BUY_INTENT");
 	    					        try {
 	    					        	m_activity.startIntentSenderForResult(pendingIntent.getIntentSender(),
-	    					            				1001, new Intent(), Integer.valueOf(0), Integer.valueOf(0),
-	    					            				Integer.valueOf(0));
+	    					            				1001, new Intent(), 0, 0,
+	    					            				0);
 	    					        } catch (IntentSender.SendIntentException e) {
 	    					        	e.printStackTrace();
 	    					        }	    					        
@@ -292,9 +291,6 @@ public class GooglePlayInAppPurchase{
 										String purchaseToken = objItem.getString("purchaseToken");
 										YGOLogger.d(TAG, "Product to restore is " + productID);
 										
-										byte[] bytes = purchaseData.getBytes();
-							            String base64PurchaseData = Base64.encode(bytes);
-							            
 							            m_productsToRestore.add(productID);
 										m_productsRestoreMap.put(productID, purchaseToken);
 										m_productsDataMap.put(productID, purchaseData);
@@ -433,8 +429,6 @@ public class GooglePlayInAppPurchase{
 			productBundle.putStringArrayList("ITEM_ID_LIST", tempList);	
 			
 			try {				
-				if (m_serviceConn != null){}
-				if(m_activity != null){}
 				boolean bIsRequestProcess = false;
 				while (!bIsRequestProcess){
 					if(!m_bIsRequestRunning){
